@@ -116,7 +116,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         HTTP_SERVER.softwareIDs = ScriptBytecodeAdapter.createMap(new Object[] { "XMC4.8.*.(E196|F144|F100).*", "1.0.0", "XMC4.7.*.(E196|F144|F100).*", "1.0.0", "XMC4.5.00.(E144|F144|F100).*", "1.0.0", "XMC4.4.00.(F100|F64).*", "1.0.0", "XMC4.3.00.F100.*", "1.0.0" });
     }
     
-    public HTTP_SERVER(final DaveEnv daveEnv) {
+    public HTTP_SERVER(final DaveEnv daveEnv) throws Throwable {
         super(daveEnv);
         // Fetched once for the whole constructor. Every index used below, 0 to 58, refers to the
         // name at the same index in $createCallSiteArray_1; for example, 0 is MRequiredApp, 8 is
@@ -203,7 +203,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
      * extension, e.g. "http_server_confh.tmpl" becomes "http_server_conf.h". Only the last call's
      * result is returned.
      */
-    public static Object generateFiles() {
+    public static Object generateFiles() throws Throwable {
         final CallSite[] $getCallSiteArray = getCallSiteArray();
         // The makefsdata files keep their folder in the target, except fsdata.dat further down,
         // which lands at the top level.
@@ -234,7 +234,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
      * Runtime hook for calling a method by name on this class. The suffix 4 sets it apart from the
      * parent's $3 hooks, which are reached through the super$4$ bridges.
      */
-    public Object this$dist$invoke$4(final String name, final Object args) {
+    public Object this$dist$invoke$4(final String name, final Object args) throws Throwable {
         final CallSite[] $getCallSiteArray = getCallSiteArray();
         // The name passes through a GString with empty text around it, so the string used is the
         // name unchanged. despreadList spreads the single args object at position 0, so a list or
@@ -245,7 +245,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
     /**
      * Runtime hook for assigning a property by name, the counterpart of the invoke hook above.
      */
-    public void this$dist$set$4(final String name, final Object value) {
+    public void this$dist$set$4(final String name, final Object value) throws Throwable {
         final CallSite[] $getCallSiteArray = getCallSiteArray();
         // The name is handled as in the invoke hook. The value is then assigned to the property of
         // that name on this object through the runtime's property setter.
@@ -256,7 +256,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
      * Runtime hook for reading a property by name; it returns whatever the runtime property lookup
      * yields.
      */
-    public Object this$dist$get$4(final String name) {
+    public Object this$dist$get$4(final String name) throws Throwable {
         final CallSite[] $getCallSiteArray = getCallSiteArray();
         return ScriptBytecodeAdapter.getGroovyObjectProperty(HTTP_SERVER.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })));
     }
@@ -861,7 +861,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // The inner call resolves gcheck_fatfs_en through the closure's owner, and the outer
             // call reads its value. The checkbox is read afresh on every call, not captured.
@@ -872,7 +872,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
          * The no-argument form passes null as the implicit parameter, which doCall(Object) never
          * reads.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -960,7 +960,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Reads appres_lwip from the owner on each call and asks getVal for the path
             // gcheck_rtos_en/value. The result is returned as getVal gives it, with no conversion
@@ -971,7 +971,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         /**
          * Delegates with a null parameter, matching the other closures.
          */
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1050,14 +1050,14 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Resolves gcheck_cgi_en through the owner on each call and returns its value
             // property.
             return $getCallSiteArray[0].callGroovyObjectGetProperty($getCallSiteArray[1].callGroovyObjectGetProperty(this));
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1135,13 +1135,13 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Resolves gcheck_ssi_en through the owner on each call and returns its value.
             return $getCallSiteArray[0].callGroovyObjectGetProperty($getCallSiteArray[1].callGroovyObjectGetProperty(this));
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1219,13 +1219,13 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Resolves gcheck_post_en through the owner on each call and returns its value.
             return $getCallSiteArray[0].callGroovyObjectGetProperty($getCallSiteArray[1].callGroovyObjectGetProperty(this));
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1302,14 +1302,14 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Resolves gcheck_fatfs_en through the owner and returns its value, so the drive
             // widgets track the checkbox on every evaluation.
             return $getCallSiteArray[0].callGroovyObjectGetProperty($getCallSiteArray[1].callGroovyObjectGetProperty(this));
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1384,7 +1384,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // When the FATFS checkbox is off, the else branch gives ["0"]. Groovy truth applies,
             // so a null value also counts as off.
@@ -1407,7 +1407,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1488,7 +1488,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // FATFS unchecked ends in false whatever either RTOS setting is, so the message stays
             // hidden.
@@ -1516,7 +1516,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }
@@ -1602,7 +1602,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             getCallSiteArray();
         }
         
-        public Object doCall(final Object it) {
+        public Object doCall(final Object it) throws Throwable {
             final CallSite[] $getCallSiteArray = getCallSiteArray();
             // Reads gmessage_rtos.visible, which the mismatch function sets. A hidden message gets
             // null text.
@@ -1621,7 +1621,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
         }
         
-        public Object doCall() {
+        public Object doCall() throws Throwable {
             getCallSiteArray();
             return this.doCall(null);
         }

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the host's API (the configuration environment is not rebuilt here): a widget kind.
+ */
+package ifx.davex.app.manifest;
+
+import java.util.Map;
+
+public class GLabel extends GWidget {
+    public GLabel(final Map props) {
+        super(props);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the host's API (the configuration environment is not rebuilt here): a resource
+ * solver type that only the manifest's bridges name. No job here reaches the solver.
+ */
+package ifx.davex.app.manifest;
+
+public class SolverConstraint {
+}
