@@ -10,12 +10,23 @@ import groovy.lang.Closure;
 import groovy.lang.GroovyObject;
 import groovy.lang.MetaClass;
 
+import groovy.text.SimpleTemplateEngine;
+
 import ifx.davex.manifest.enumeration.RequiringMode;
 
+import java.io.File;
+import java.io.Writer;
+import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import java.util.stream.Stream;
 
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 
@@ -231,6 +242,36 @@ public class AppManifest implements GroovyObject {
     }
 
     public void addIfAndOnlyIfConstraint(final SolverConstraint first, final SolverConstraint second, final Object extra) {
+    }
+
+    // Copies Templates/<from>, a file or a whole folder, beside the app's class to <outputDir>/<to>
+    public static File copy(final String from, final String to) throws Exception {
+        final Path source = Paths.get(template(from).toURI());
+        final Path target = AppManifest.current.daveEnv.getOutputDir().toPath().resolve(to);
+        try (Stream<Path> paths = Files.walk(source)) {
+            for (final Path path : (Iterable<Path>)paths::iterator) {
+                final Path copied = target.resolve(source.relativize(path).toString());
+                Files.createDirectories(Files.isDirectory(path) ? copied : copied.getParent());
+                if (!Files.isDirectory(path)) {
+                    Files.copy(path, copied, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        return target.toFile();
+    }
+
+    // Expands Templates/<template> with the app bound as "app" into <outputDir>/<to>
+    public static File generate(final String template, final String to) throws Exception {
+        final File target = new File(AppManifest.current.daveEnv.getOutputDir(), to);
+        target.getParentFile().mkdirs();
+        try (Writer out = Files.newBufferedWriter(target.toPath())) {
+            new SimpleTemplateEngine().createTemplate(template(template)).make(new HashMap(Map.of("app", AppManifest.current))).writeTo(out);
+        }
+        return target;
+    }
+
+    private static URL template(final String name) {
+        return AppManifest.current.getClass().getResource("Templates/" + name);
     }
 
     // Rethrows a checked throwable without declaring it

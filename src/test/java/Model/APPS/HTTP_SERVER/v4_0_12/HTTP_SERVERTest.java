@@ -12,6 +12,8 @@ import ifx.davex.app.manifest.GCombo;
 import ifx.davex.app.manifest.GWidget;
 import ifx.davex.app.manifest.MRequiredApp;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -149,5 +151,42 @@ public class HTTP_SERVERTest {
         this.app.this$dist$set$4("appres_lwip", new MRequiredApp("ETH_LWIP", "LWIP APP", null, "4.0.6", null, Map.of("gcheck_rtos_en", otherRtos)));
         assertEnabled(true, this.app.getGcombo_http_th_pr());
         assertEquals(2, this.app.super$3$__getReqApps().size());
+    }
+
+    private String read(final String name) throws Exception {
+        return Files.readString(new File(this.folder.getRoot(), name).toPath());
+    }
+
+    @Test
+    public void generateFilesWritesTheSettingsIntoTheProject() throws Throwable {
+        set(this.app.getGcheck_cgi_en(), true);
+        set(this.app.getGinteger_cgi_params(), 4);
+        set(this.app.getGcheck_post_en(), true);
+        set(this.app.getGstring_post_cb(), "my_post");
+        set(this.app.getGcheck_fatfs_en(), true);
+        set(this.app.getGcombo_drive(), "1");
+        assertEquals(new File(this.folder.getRoot(), "httpd.c"), HTTP_SERVER.generateFiles());
+        for (final String name : List.of("makefsdata/fs/index.html", "makefsdata/readme.txt", "makefsdata/makefsdata.exe", "fsdata.dat", "http_server.h",
+                "http_server.c", "fs.c", "fsdata.h", "http_server_conf.h", "http_server_conf.c", "http_server_extern.h", "fs.h", "httpd_structs.h", "httpd.h", "httpd.c")) {
+            assertTrue(name, new File(this.folder.getRoot(), name).isFile());
+        }
+        assertFalse(new File(this.folder.getRoot(), "makefsdata/fsdata.dat").exists());
+        final String conf = this.read("http_server_conf.h");
+        assertTrue(conf.contains("#define HTTP_SERVER_CGI_ENABLED 1") && conf.contains("#define HTTP_SERVER_CGI_PARAMETERS 4"));
+        assertTrue(conf.contains("#define HTTP_SERVER_POST_CALLBACK my_post") && conf.contains("#define HTTP_SERVER_FATFS_DRIVE 1"));
+        assertTrue(this.read("http_server_extern.h").contains("extern int my_post("));
+        assertTrue(this.read("fs.h").contains("#define FS_FATFS_DRIVE \"1:\""));
+        assertTrue(this.read("httpd.h").contains("#define HTTPD_CGI 1"));
+        assertTrue(this.read("http_server_conf.c").contains("\"HTTP_SERVER_0\""));
+
+        set(this.app.getGcheck_cgi_en(), false);
+        set(this.app.getGcheck_post_en(), false);
+        set(this.app.getGcheck_fatfs_en(), false);
+        HTTP_SERVER.generateFiles();
+        assertTrue(this.read("http_server_conf.h").contains("#define HTTP_SERVER_CGI_ENABLED 0"));
+        assertTrue(this.read("http_server_conf.h").contains("#define HTTP_SERVER_FATFS_ENABLED 0"));
+        assertFalse(this.read("http_server_extern.h").contains("my_post("));
+        assertFalse(this.read("fs.h").contains("FS_FATFS_DRIVE"));
+        assertTrue(this.read("httpd.h").contains("#define HTTPD_CGI 0"));
     }
 }
