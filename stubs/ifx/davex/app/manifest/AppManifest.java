@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-
 import java.util.stream.Stream;
 
 import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
@@ -251,8 +250,11 @@ public class AppManifest implements GroovyObject {
         try (Stream<Path> paths = Files.walk(source)) {
             for (final Path path : (Iterable<Path>)paths::iterator) {
                 final Path copied = target.resolve(source.relativize(path).toString());
-                Files.createDirectories(Files.isDirectory(path) ? copied : copied.getParent());
-                if (!Files.isDirectory(path)) {
+                if (Files.isDirectory(path)) {
+                    Files.createDirectories(copied);
+                }
+                else {
+                    Files.createDirectories(copied.getParent());
                     Files.copy(path, copied, StandardCopyOption.REPLACE_EXISTING);
                 }
             }
