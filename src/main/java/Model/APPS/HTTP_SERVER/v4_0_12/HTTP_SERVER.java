@@ -123,33 +123,33 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         // __getCell and 26 is gcombo_http_th_pr.
         final CallSite[] $getCallSiteArray = getCallSiteArray();
         // Required apps: LWIP always, FATFS only while the FATFS checkbox is set
-        this.appres_lwip = (MRequiredApp)ScriptBytecodeAdapter.castToType($getCallSiteArray[0].callCurrent((GroovyObject)this, "ETH_LWIP", "LWIP APP", $getCallSiteArray[1].callGroovyObjectGetProperty(this), "4.0.6"), MRequiredApp.class);
+        this.appres_lwip = (MRequiredApp)ScriptBytecodeAdapter.castToType($getCallSiteArray[0].callCurrent(this, "ETH_LWIP", "LWIP APP", $getCallSiteArray[1].callGroovyObjectGetProperty(this), "4.0.6"), MRequiredApp.class);
         // Five arguments are packed into one array for the dynamic call. The fifth is the
         // condition: an MF over FatfsEnabledValue with result type Boolean, whose list holds the
         // gcheck_fatfs_en checkbox (its value field, then that field's value property).
         // appres_fatfs must be set before the drive list and the RTOS message read its
         // gcombo_volumes and gcheck_rtos cells.
-        this.appres_fatfs = (MRequiredApp)ScriptBytecodeAdapter.castToType($getCallSiteArray[2].callCurrent((GroovyObject)this, ArrayUtil.createArray("FATFS", "FAT file system APP", $getCallSiteArray[3].callGroovyObjectGetProperty(this), "4.0.2", $getCallSiteArray[4].callCurrent((GroovyObject)this, new FatfsEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[5].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[6].callGroovyObjectGetProperty(this), "value")) })))), MRequiredApp.class);
+        this.appres_fatfs = (MRequiredApp)ScriptBytecodeAdapter.castToType($getCallSiteArray[2].callCurrent(this, ArrayUtil.createArray("FATFS", "FAT file system APP", $getCallSiteArray[3].callGroovyObjectGetProperty(this), "4.0.2", $getCallSiteArray[4].callCurrent(this, new FatfsEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[5].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[6].callGroovyObjectGetProperty(this), "value")) })))), MRequiredApp.class);
         // The closure asks appres_lwip for gcheck_rtos_en at run time, and the list passed with it
         // holds the same LWIP cell from __getCell. The function and its input list therefore point
         // at one setting.
-        final MF MF_rtos_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[7].callCurrent((GroovyObject)this, new RtosEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[8].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })) })), MF.class);
+        final MF MF_rtos_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[7].callCurrent(this, new RtosEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[8].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })) })), MF.class);
         // Same pattern as the RTOS function, but the closure returns the value of gcheck_cgi_en
         // and the list holds that checkbox's value.
-        final MF MF_cgi_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[9].callCurrent((GroovyObject)this, new CgiEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[10].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[11].callGroovyObjectGetProperty(this), "value")) })), MF.class);
+        final MF MF_cgi_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[9].callCurrent(this, new CgiEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[10].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[11].callGroovyObjectGetProperty(this), "value")) })), MF.class);
         // The SSI function returns the value of gcheck_ssi_en, and its list holds that checkbox's
         // value.
-        final MF MF_ssi_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[12].callCurrent((GroovyObject)this, new SsiEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[13].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[14].callGroovyObjectGetProperty(this), "value")) })), MF.class);
+        final MF MF_ssi_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[12].callCurrent(this, new SsiEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[13].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[14].callGroovyObjectGetProperty(this), "value")) })), MF.class);
         // The POST function returns the value of gcheck_post_en, and its list holds that
         // checkbox's value.
-        final MF MF_post_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[15].callCurrent((GroovyObject)this, new PostEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[16].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[17].callGroovyObjectGetProperty(this), "value")) })), MF.class);
+        final MF MF_post_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[15].callCurrent(this, new PostEnabledValue(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[16].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[17].callGroovyObjectGetProperty(this), "value")) })), MF.class);
         // FatfsEnabledFlag computes the same result as the FatfsEnabledValue condition on the
         // FATFS app. It is a separate function object, used only to enable the drive widgets.
-        final MF MF_fatfs_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[18].callCurrent((GroovyObject)this, new FatfsEnabledFlag(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[19].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[20].callGroovyObjectGetProperty(this), "value")) })), MF.class);
+        final MF MF_fatfs_used = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[18].callCurrent(this, new FatfsEnabledFlag(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[19].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[20].callGroovyObjectGetProperty(this), "value")) })), MF.class);
         // The result type is List rather than Boolean because this function fills gcombo_drive
         // options. The list holds the FATFS checkbox value and the gcombo_volumes cell twice, once
         // for each getVal read in FatfsDriveList.
-        final MF MF_FATFS_drives = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[21].callCurrent((GroovyObject)this, new FatfsDriveList(this, this), List.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[22].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[23].callGroovyObjectGetProperty(this), "value")), $getCallSiteArray[24].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcombo_volumes", "value" })), $getCallSiteArray[25].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcombo_volumes", "value" })) })), MF.class);
+        final MF MF_FATFS_drives = (MF)ScriptBytecodeAdapter.castToType($getCallSiteArray[21].callCurrent(this, new FatfsDriveList(this, this), List.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[22].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[23].callGroovyObjectGetProperty(this), "value")), $getCallSiteArray[24].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcombo_volumes", "value" })), $getCallSiteArray[25].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcombo_volumes", "value" })) })), MF.class);
         // Bind widget enable states and options to the manifest functions above
         ScriptBytecodeAdapter.setGroovyObjectProperty(MF_rtos_used, HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[26].callGroovyObjectGetProperty(this), "enabled");
         // One MF object drives seven widgets here: HTTP thread priority, stack size and thread
@@ -189,11 +189,11 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         // Its list holds the LWIP gcheck_rtos_en cell, the FATFS gcheck_rtos cell twice (one per
         // getVal branch) and the FATFS checkbox. Example: FATFS on, LWIP RTOS on, FATFS RTOS off
         // makes the message visible.
-        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[47].callCurrent((GroovyObject)this, new RtosEnabledCondition(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[48].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })), $getCallSiteArray[49].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[50].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[51].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[52].callGroovyObjectGetProperty(this), "value")) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[53].callGroovyObjectGetProperty(this), "visible");
+        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[47].callCurrent(this, new RtosEnabledCondition(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[48].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })), $getCallSiteArray[49].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[50].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[51].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[52].callGroovyObjectGetProperty(this), "value")) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[53].callGroovyObjectGetProperty(this), "visible");
         // Must come after the visibility binding. RtosMessageText reads gmessage_rtos.visible, and
         // this function's list holds that visibility value along with the FATFS gcheck_rtos cell.
         // When the message is hidden, the text is null.
-        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[54].callCurrent((GroovyObject)this, new RtosMessageText(this, this), String.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[55].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[56].callGroovyObjectGetProperty(this), "visible")), $getCallSiteArray[57].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[58].callGroovyObjectGetProperty(this), "text");
+        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[54].callCurrent(this, new RtosMessageText(this, this), String.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[55].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[56].callGroovyObjectGetProperty(this), "visible")), $getCallSiteArray[57].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[58].callGroovyObjectGetProperty(this), "text");
     }
     
     /**
@@ -235,21 +235,21 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
      * parent's $3 hooks, which are reached through the super$4$ bridges.
      */
     public Object this$dist$invoke$4(final String name, final Object args) throws Throwable {
-        final CallSite[] $getCallSiteArray = getCallSiteArray();
+        getCallSiteArray();
         // The name passes through a GString with empty text around it, so the string used is the
         // name unchanged. despreadList spreads the single args object at position 0, so a list or
         // array of arguments becomes separate arguments rather than one.
-        return ScriptBytecodeAdapter.invokeMethodOnCurrentN(HTTP_SERVER.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[] { args }, new int[] { 0 }));
+        return ScriptBytecodeAdapter.invokeMethodOnCurrentN(HTTP_SERVER.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[] { args }, new int[] { 0 }));
     }
     
     /**
      * Runtime hook for assigning a property by name, the counterpart of the invoke hook above.
      */
     public void this$dist$set$4(final String name, final Object value) throws Throwable {
-        final CallSite[] $getCallSiteArray = getCallSiteArray();
+        getCallSiteArray();
         // The name is handled as in the invoke hook. The value is then assigned to the property of
         // that name on this object through the runtime's property setter.
-        ScriptBytecodeAdapter.setGroovyObjectProperty(value, HTTP_SERVER.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })));
+        ScriptBytecodeAdapter.setGroovyObjectProperty(value, HTTP_SERVER.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })));
     }
     
     /**
@@ -257,8 +257,8 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
      * yields.
      */
     public Object this$dist$get$4(final String name) throws Throwable {
-        final CallSite[] $getCallSiteArray = getCallSiteArray();
-        return ScriptBytecodeAdapter.getGroovyObjectProperty(HTTP_SERVER.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })));
+        getCallSiteArray();
+        return ScriptBytecodeAdapter.getGroovyObjectProperty(HTTP_SERVER.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })));
     }
     
     /**
@@ -274,8 +274,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         // value.
         ClassInfo localClassInfo = HTTP_SERVER.staticClassInfo;
         if (localClassInfo == null) {
-            final ClassInfo finalClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-            HTTP_SERVER.staticClassInfo = finalClassInfo;
+            HTTP_SERVER.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
         }
         return localClassInfo.getMetaClass();
     }
@@ -886,8 +885,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
             ClassInfo localClassInfo = FatfsEnabledValue.staticClassInfo;
             if (localClassInfo == null) {
-                final ClassInfo finalClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                FatfsEnabledValue.staticClassInfo = finalClassInfo;
+                FatfsEnabledValue.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -985,8 +983,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
             ClassInfo localClassInfo = RtosEnabledValue.staticClassInfo;
             if (localClassInfo == null) {
-                final ClassInfo finalClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                RtosEnabledValue.staticClassInfo = finalClassInfo;
+                RtosEnabledValue.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1071,8 +1068,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
             ClassInfo localClassInfo = CgiEnabledValue.staticClassInfo;
             if (localClassInfo == null) {
-                final ClassInfo finalClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                CgiEnabledValue.staticClassInfo = finalClassInfo;
+                CgiEnabledValue.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1152,10 +1148,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             }
             ClassInfo localClassInfo = SsiEnabledValue.staticClassInfo;
             if (localClassInfo == null) {
-                // The local is typed Object and cast when stored; it has the same effect as the
-                // ClassInfo-typed local in the other closures.
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                SsiEnabledValue.staticClassInfo = (ClassInfo)resolvedInfo;
+                SsiEnabledValue.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1238,8 +1231,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             if (localClassInfo == null) {
                 // Caches the looked-up ClassInfo for later calls on exact PostEnabledValue
                 // instances.
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                PostEnabledValue.staticClassInfo = (ClassInfo)resolvedInfo;
+                PostEnabledValue.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1322,8 +1314,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             if (localClassInfo == null) {
                 // Caches the looked-up ClassInfo for later calls on exact FatfsEnabledFlag
                 // instances.
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                FatfsEnabledFlag.staticClassInfo = (ClassInfo)resolvedInfo;
+                FatfsEnabledFlag.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1419,8 +1410,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             // Same meta-class caching as in the outer class, kept per closure class.
             ClassInfo localClassInfo = FatfsDriveList.staticClassInfo;
             if (localClassInfo == null) {
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                FatfsDriveList.staticClassInfo = (ClassInfo)resolvedInfo;
+                FatfsDriveList.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1528,8 +1518,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             // Same meta-class caching as in the outer class, kept per closure class.
             ClassInfo localClassInfo = RtosEnabledCondition.staticClassInfo;
             if (localClassInfo == null) {
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                RtosEnabledCondition.staticClassInfo = (ClassInfo)resolvedInfo;
+                RtosEnabledCondition.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
@@ -1633,8 +1622,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             // Same meta-class caching as in the outer class, kept per closure class.
             ClassInfo localClassInfo = RtosMessageText.staticClassInfo;
             if (localClassInfo == null) {
-                final Object resolvedInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
-                RtosMessageText.staticClassInfo = (ClassInfo)resolvedInfo;
+                RtosMessageText.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
