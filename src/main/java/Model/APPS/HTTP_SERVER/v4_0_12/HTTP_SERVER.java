@@ -71,7 +71,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
     public static Object description;
     /**
      * Set once in the constructor. The constructor reads its gcheck_rtos_en cell, and
-     * RtosEnabledValue and RtosEnabledCondition fetch this field again by property name every time
+     * RtosEnabledValue and RtosMismatchCondition fetch this field again by property name every time
      * they run.
      */
     private MRequiredApp appres_lwip;
@@ -189,7 +189,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         // Its list holds the LWIP gcheck_rtos_en cell, the FATFS gcheck_rtos cell twice (one per
         // getVal branch) and the FATFS checkbox. Example: FATFS on, LWIP RTOS on, FATFS RTOS off
         // makes the message visible.
-        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[47].callCurrent(this, new RtosEnabledCondition(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[48].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })), $getCallSiteArray[49].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[50].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[51].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[52].callGroovyObjectGetProperty(this), "value")) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[53].callGroovyObjectGetProperty(this), "visible");
+        ScriptBytecodeAdapter.setGroovyObjectProperty($getCallSiteArray[47].callCurrent(this, new RtosMismatchCondition(this, this), Boolean.class, ScriptBytecodeAdapter.createList(new Object[] { $getCallSiteArray[48].call(this.appres_lwip, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos_en", "value" })), $getCallSiteArray[49].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[50].call(this.appres_fatfs, ScriptBytecodeAdapter.createList(new Object[] { "gcheck_rtos", "value" })), $getCallSiteArray[51].callGetProperty(ScriptBytecodeAdapter.getGroovyObjectField(HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[52].callGroovyObjectGetProperty(this), "value")) })), HTTP_SERVER.class, (GroovyObject)$getCallSiteArray[53].callGroovyObjectGetProperty(this), "visible");
         // Must come after the visibility binding. RtosMessageText reads gmessage_rtos.visible, and
         // this function's list holds that visibility value along with the FATFS gcheck_rtos cell.
         // When the message is hidden, the text is null.
@@ -382,7 +382,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
     }
     
     /**
-     * A replacement is seen by RtosEnabledValue and RtosEnabledCondition on their next run, since
+     * A replacement is seen by RtosEnabledValue and RtosMismatchCondition on their next run, since
      * they read appres_lwip by name. The cells captured into MF input lists in the constructor
      * still belong to the earlier app.
      */
@@ -395,7 +395,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
     }
     
     /**
-     * As with the LWIP setter: FatfsDriveList, RtosEnabledCondition and RtosMessageText read the
+     * As with the LWIP setter: FatfsDriveList, RtosMismatchCondition and RtosMessageText read the
      * new handle, but the gcombo_volumes and gcheck_rtos cells captured in the constructor do not
      * change.
      */
@@ -1463,7 +1463,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
     }
     
     // True when the RTOS settings of LWIP and FATFS do not match while FATFS is used
-    class RtosEnabledCondition extends Closure implements GeneratedClosure
+    class RtosMismatchCondition extends Closure implements GeneratedClosure
     {
         private static ClassInfo staticClassInfo;
         public static transient boolean __$stMC;
@@ -1473,7 +1473,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
             __$swapInit();
         }
         
-        public RtosEnabledCondition(final Object owner, final Object thisObject) {
+        public RtosMismatchCondition(final Object owner, final Object thisObject) {
             super(owner, thisObject);
             getCallSiteArray();
         }
@@ -1512,20 +1512,20 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         }
         
         protected MetaClass $getStaticMetaClass() {
-            if (this.getClass() != RtosEnabledCondition.class) {
+            if (this.getClass() != RtosMismatchCondition.class) {
                 return ScriptBytecodeAdapter.initMetaClass(this);
             }
             // Same meta-class caching as in the outer class, kept per closure class.
-            ClassInfo localClassInfo = RtosEnabledCondition.staticClassInfo;
+            ClassInfo localClassInfo = RtosMismatchCondition.staticClassInfo;
             if (localClassInfo == null) {
-                RtosEnabledCondition.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
+                RtosMismatchCondition.staticClassInfo = localClassInfo = ClassInfo.getClassInfo(this.getClass());
             }
             return localClassInfo.getMetaClass();
         }
         
         public static void __$swapInit() {
             getCallSiteArray();
-            RtosEnabledCondition.$callSiteArray = null;
+            RtosMismatchCondition.$callSiteArray = null;
         }
         
         /**
@@ -1545,7 +1545,7 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
         private static CallSiteArray $createCallSiteArray() {
             final String[] array = new String[8];
             $createCallSiteArray_1(array);
-            return new CallSiteArray(RtosEnabledCondition.class, array);
+            return new CallSiteArray(RtosMismatchCondition.class, array);
         }
         
         /**
@@ -1553,9 +1553,9 @@ public class HTTP_SERVER extends HTTP_SERVER_GUI {
          */
         private static CallSite[] getCallSiteArray() {
             CallSiteArray callSiteArray;
-            if (RtosEnabledCondition.$callSiteArray == null || (callSiteArray = (CallSiteArray)RtosEnabledCondition.$callSiteArray.get()) == null) {
+            if (RtosMismatchCondition.$callSiteArray == null || (callSiteArray = (CallSiteArray)RtosMismatchCondition.$callSiteArray.get()) == null) {
                 callSiteArray = $createCallSiteArray();
-                RtosEnabledCondition.$callSiteArray = new SoftReference<>(callSiteArray);
+                RtosMismatchCondition.$callSiteArray = new SoftReference<>(callSiteArray);
             }
             return callSiteArray.array;
         }
