@@ -2,7 +2,8 @@
  * Stand-in for the host's API (the configuration environment is not rebuilt here): the parent of
  * every app manifest. It keeps the user's project, the required apps and an info map, makes
  * widgets and manifest functions, and resolves Groovy property and method access through the
- * manifest's meta class. The resource solver members are kept plain: no job here reaches them.
+ * manifest's meta class. The resource solver members are kept plain: nothing in this app
+ * reaches them.
  */
 package ifx.davex.app.manifest;
 
