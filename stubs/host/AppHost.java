@@ -57,7 +57,7 @@ public class AppHost {
                 System.exit(2);
             }
             final String value = setting[1];
-            widget.setProperty("value", "true".equals(value) ? Boolean.TRUE : "false".equals(value) ? (Object)Boolean.FALSE : value);
+            widget.setProperty("value", "true".equals(value) ? Boolean.TRUE : "false".equals(value) ? Boolean.FALSE : value);
         }
         System.out.println("App: " + app.getInstanceLabel() + " version " + app.getVersion() + " (min DAVE version " + app.getMinDaveVersion() + ")");
         System.out.println("Description: " + app.getDescription());

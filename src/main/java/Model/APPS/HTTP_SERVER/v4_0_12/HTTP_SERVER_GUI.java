@@ -108,7 +108,7 @@ public class HTTP_SERVER_GUI extends AppManifest {
      */
     public Object this$dist$invoke$3(final String name, final Object args) {
         try {
-            return ScriptBytecodeAdapter.invokeMethodOnCurrentN(HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[] { args }, new int[] { 0 }));
+            return ScriptBytecodeAdapter.invokeMethodOnCurrentN(HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })), ScriptBytecodeAdapter.despreadList(new Object[0], new Object[] { args }, new int[] { 0 }));
         }
         catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -120,7 +120,7 @@ public class HTTP_SERVER_GUI extends AppManifest {
      */
     public void this$dist$set$3(final String name, final Object value) {
         try {
-            ScriptBytecodeAdapter.setGroovyObjectProperty(value, HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })));
+            ScriptBytecodeAdapter.setGroovyObjectProperty(value, HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })));
         }
         catch (Throwable thrown) {
             throw rethrow$(thrown);
@@ -132,7 +132,7 @@ public class HTTP_SERVER_GUI extends AppManifest {
      */
     public Object this$dist$get$3(final String name) {
         try {
-            return ScriptBytecodeAdapter.getGroovyObjectProperty(HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString((Object)new GStringImpl(new Object[] { name }, new String[] { "", "" })));
+            return ScriptBytecodeAdapter.getGroovyObjectProperty(HTTP_SERVER_GUI.class, this, ShortTypeHandling.castToString(new GStringImpl(new Object[] { name }, new String[] { "", "" })));
         }
         catch (Throwable thrown) {
             throw rethrow$(thrown);
